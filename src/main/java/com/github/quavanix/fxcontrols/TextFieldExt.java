@@ -20,7 +20,6 @@ public class TextFieldExt extends VBox {
     @FXML
     private Label errorLabel;
 
-    @FXML
     private final StringProperty errorProperty = new SimpleStringProperty();
 
     public TextFieldExt() {
